@@ -43,8 +43,7 @@ public class KeyCompatUtil {
 
                         if (binding != null) {
                             Method isDownMethod = binding.getClass().getMethod("isButtonDown");
-                            boolean isPressed = (Boolean) isDownMethod.invoke(binding);
-                            return isPressed;
+                            return (Boolean) isDownMethod.invoke(binding);
                         }
                     } catch (Exception e) {
                         // BindingRegistry not available or failed, fall through to alternative method
@@ -84,9 +83,7 @@ public class KeyCompatUtil {
 
                             // Check if this is a boolean button binding
                             Method isButtonDownMethod = buttonBinding.getClass().getMethod("isButtonDown");
-                            boolean isPressed = (Boolean) isButtonDownMethod.invoke(buttonBinding);
-
-                            return isPressed;
+                            return (Boolean) isButtonDownMethod.invoke(buttonBinding);
                         } catch (NoSuchFieldException e) {
                             // Field doesn't exist, fall through to basic check
                         }
@@ -97,8 +94,7 @@ public class KeyCompatUtil {
                     if (keyBinding == client.field_1690.field_1903) {
                         // GLFW_GAMEPAD_BUTTON_A = 0
                         Method isButtonPressedMethod = controller.getClass().getMethod("isButtonPressed", int.class);
-                        boolean aButtonPressed = (Boolean) isButtonPressedMethod.invoke(controller, 0);
-                        return aButtonPressed;
+                        return (Boolean) isButtonPressedMethod.invoke(controller, 0);
                     }
 
                     // Controller is active but nothing matched this key.
